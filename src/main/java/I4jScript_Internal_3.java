@@ -8,8 +8,8 @@ public class I4jScript_Internal_3 extends Script {
       try {
          String two = "";
          // spaces are encoded so each value stays a single command-line argument
-         String name = "printthreewestfield".replaceAll(" ", "_SPACE_").toString();
-         String desc = "printthreewestfield".replaceAll(" ", "_SPACE_").toString();
+         String name = "printthreewestfield".replaceAll(" ", "_SPACE_");
+         String desc = "printthreewestfield".replaceAll(" ", "_SPACE_");
          String cmd = "sudo /Applications/ePrintIt.app/Contents/Resources/app/driver/installPrinter " + name + " " + desc;
          Runtime r = Runtime.getRuntime();
          r.exec(cmd);

@@ -6,7 +6,6 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 public class I4jScript_Internal_3 extends Script {
    private boolean eval(InstallerContext context, InstallAction action) throws Exception {
       try {
-         String two = "";
          // spaces are encoded so each value stays a single command-line argument
          String name = "printthreewestfield".replaceAll(" ", "_SPACE_");
          String desc = "printthreewestfield".replaceAll(" ", "_SPACE_");
